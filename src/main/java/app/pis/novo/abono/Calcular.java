@@ -204,9 +204,6 @@ public class Calcular extends AppCompatActivity {
             public void onClick(View v) {
                 telaquatro.setVisibility(View.GONE);
                 telacinco.setVisibility(View.VISIBLE);
-                // Called again here, so the month spinner is reset to its first entry a second
-                // time.
-                loadSippners2();
             }
         });
 

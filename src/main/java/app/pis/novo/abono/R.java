@@ -59,6 +59,7 @@ public final class R {
         public static final int calcular = 2131230837;
         public static final int calcularnovamente = 2131230838;
         public static final int calcularnovamentedois = 2131230839;
+        public static final int calendario = 2131230841;
         public static final int calendariopsp = 2131230840;
         public static final int cinco = 2131230856;
         public static final int compartilhar = 2131230864;

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Mobile Ads, which no registry reachable here serves: only the members this
+ * app calls, serving no real ads.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

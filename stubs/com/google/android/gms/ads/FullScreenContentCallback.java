@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Mobile Ads, which no registry reachable here serves: only the members this
+ * app calls, serving no real ads.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

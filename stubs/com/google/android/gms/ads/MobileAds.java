@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Mobile Ads, which no registry reachable here serves: only the members this
+ * app calls, serving no real ads.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context) {
+    }
+}

@@ -262,7 +262,7 @@ public class Calcular extends AppCompatActivity {
                 telaum.setVisibility(View.VISIBLE);
             }
         });
-        // mesesn gets its adapter later, only when proximo or proximo2 calls loadSippners2().
+        // mesesn gets its adapter later, only when proximo calls loadSippners2().
         loadSippners();
     }
 

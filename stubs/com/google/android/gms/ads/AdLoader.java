@@ -20,9 +20,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new NativeAd()));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new NativeAd()));
     }
 
     public static class Builder {

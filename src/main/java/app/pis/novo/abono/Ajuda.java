@@ -19,6 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class Ajuda extends AppCompatActivity {
 
     private ImageView voltar;
+    private NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +39,7 @@ public class Ajuda extends AppCompatActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        Ajuda.this.nativeAd = nativeAd;
                     }
                 })
                 .build();
@@ -53,5 +55,14 @@ public class Ajuda extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The loaded ad is released with the screen, so repeated visits don't keep old ones.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -57,6 +57,7 @@ public class Calcular extends AppCompatActivity {
     private RadioButton rbs_1;
     private RadioButton rbs_2;
     private InterstitialAd mInterstitialAd;
+    private NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,6 +98,7 @@ public class Calcular extends AppCompatActivity {
                         template7.setStyles(styles);
                         template0.setNativeAd(nativeAd);
                         template7.setNativeAd(nativeAd);
+                        Calcular.this.nativeAd = nativeAd;
 
                     }
                 })
@@ -361,6 +363,7 @@ public class Calcular extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
+                        loading.setVisibility(View.GONE);
                         Log.d("TAG", "The ad failed to show.");
                     }
 
@@ -385,6 +388,7 @@ public class Calcular extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialAd = null;
+                loading.setVisibility(View.GONE);
             }
         });
         TextView descerr = findViewById(R.id.tituloerro);
@@ -443,4 +447,12 @@ public class Calcular extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The loaded ad is released with the screen, so repeated visits don't keep old ones.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -29,6 +29,7 @@ public class Calendario extends AppCompatActivity {
     private RelativeLayout janeiro, fevereiro, marco, abril, maio, junho, julho, agosto, setembro, outubro, novembro, dezembro;
     private TextView result;
     private ImageView voltar;
+    private NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +59,7 @@ public class Calendario extends AppCompatActivity {
                         // The view is filled only when an ad loads. If no ad arrives, the template
                         // keeps whatever the layout gives it.
                         template.setNativeAd(nativeAd);
+                        Calendario.this.nativeAd = nativeAd;
                     }
                 }).build().loadAd(new AdRequest.Builder().build());
 
@@ -307,5 +309,14 @@ public class Calendario extends AppCompatActivity {
             novembro.setBackground(ContextCompat.getDrawable(this, R.drawable.shape4));
             dezembro.setBackground(ContextCompat.getDrawable(this, R.drawable.shape10));
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The loaded ad is released with the screen, so repeated visits don't keep old ones.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

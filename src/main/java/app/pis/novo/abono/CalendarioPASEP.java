@@ -24,6 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class CalendarioPASEP extends AppCompatActivity {
 
     private ImageView voltar;
+    private NativeAd nativeAd;
     private TextView result;
     /**
      * Each of these acts as one option in a single-choice group. Every click handler sets the
@@ -64,6 +65,7 @@ public class CalendarioPASEP extends AppCompatActivity {
                         // attached.
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);
+                        CalendarioPASEP.this.nativeAd = nativeAd;
 
                     }
                 });
@@ -303,5 +305,14 @@ public class CalendarioPASEP extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The loaded ad is released with the screen, so repeated visits don't keep old ones.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -23,6 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public class Valor extends AppCompatActivity {
     private ImageView voltar;
+    private NativeAd nativeAd;
 
     /**
      * The declaration order sets the index each tile reads. The nth tile here uses valores[n - 1],
@@ -64,6 +65,7 @@ public class Valor extends AppCompatActivity {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
                         template.setNativeAd(ad);
+                        nativeAd = ad;
 
                     }
                 }).build();
@@ -376,5 +378,14 @@ public class Valor extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The loaded ad is released with the screen, so repeated visits don't keep old ones.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

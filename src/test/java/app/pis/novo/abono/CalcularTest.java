@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -77,6 +78,15 @@ public class CalcularTest {
         assertEquals("Como seu mês de nascimento é Março, aqui está seu calendário de pagamento", text(R.id.descricaotruedois));
         assertEquals("15/03/2023", text(R.id.inicialvalor));
         assertEquals("29/12/2023", text(R.id.atevalor));
+    }
+
+    @Test
+    public void offlineTheResultIsNotLeftUnderTheLoadingOverlay() {
+        shadowOf(calcular.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        answer(true, 3, 2, false);
+
+        assertTrue(shown(R.id.telaresultado));
+        assertFalse("loading stays when the ad fails", shown(R.id.loading));
     }
 
     @Test

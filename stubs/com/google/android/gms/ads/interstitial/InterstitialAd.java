@@ -6,20 +6,35 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-/** Always loads, later, on the main thread; show() is shown and dismissed at once. */
+/**
+ * Loads, later, on the main thread, unless the device is offline; show() is shown and dismissed at
+ * once.
+ */
 public class InterstitialAd {
 
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        boolean online = network != null && network.isConnected();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (online) {
+                loadCallback.onAdLoaded(new InterstitialAd());
+            } else {
+                loadCallback.onAdFailedToLoad(new LoadAdError());
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

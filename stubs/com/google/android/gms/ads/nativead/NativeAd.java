@@ -7,6 +7,9 @@ package com.google.android.gms.ads.nativead;
 /** A blank ad: it holds no content. */
 public class NativeAd {
 
+    public void destroy() {
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

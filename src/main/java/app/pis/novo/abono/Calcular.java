@@ -197,7 +197,7 @@ public class Calcular extends AppCompatActivity {
                 telatres.setVisibility(View.GONE);
                 telaquatro.setVisibility(View.VISIBLE);
                 // Rebuilds the mesesn adapter and moves its selection back to the first month.
-                loadSippners2();
+                loadSpinners2();
             }
         });
 
@@ -264,11 +264,11 @@ public class Calcular extends AppCompatActivity {
                 telaum.setVisibility(View.VISIBLE);
             }
         });
-        // mesesn gets its adapter later, only when proximo calls loadSippners2().
-        loadSippners();
+        // mesesn gets its adapter later, only when proximo calls loadSpinners2().
+        loadSpinners();
     }
 
-    private void loadSippners() {
+    private void loadSpinners() {
         ArrayList<String> meses = new ArrayList<>();
         ArrayList<String> dias = new ArrayList<>();
         // Thirteen entries, "Mês 0" to "Mês 12", so the position equals the number of months
@@ -310,7 +310,7 @@ public class Calcular extends AppCompatActivity {
         this.dias.setSelection(0);
     }
 
-    private void loadSippners2() {
+    private void loadSpinners2() {
         // Index 0 is January, so positionmesn is 0..11. This is the row used in
         // UtilsCalculo.datas.
         String[] meses = {

@@ -72,8 +72,7 @@ public class CalendarioPASEP extends AppCompatActivity {
         // No failure listener is registered. If loading fails, the template is simply never filled
         // and the rest of the screen works unchanged.
         AdLoader adLoader = builder.build();
-        AdRequest request = new AdRequest.Builder().build();
-        adLoader.loadAd(request);
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         // All ten buttons and result are looked up before any listener is attached. Each handler
         // touches every one of these fields, so one missing id in the layout makes the first click
